@@ -1,0 +1,84 @@
+package com.dorviria.getdailydiamondsbundles.databinding;
+
+import androidx.viewbinding.ViewBindings;
+
+import com.dorviria.getdailydiamondsbundles.R;
+
+/**
+ * Binding for activity_select_player. It has one required child, backbtn, and main refers to the
+ * root.
+ */
+public final class ActivitySelectPlayerBinding implements androidx.viewbinding.ViewBinding {
+    @androidx.annotation.NonNull
+    private final android.widget.LinearLayout rootView;
+    
+    @androidx.annotation.NonNull
+    public final android.widget.ImageView backbtn;
+    
+    @androidx.annotation.NonNull
+    public final android.widget.LinearLayout main;
+    
+    private ActivitySelectPlayerBinding(@androidx.annotation.NonNull
+    android.widget.LinearLayout rootView, @androidx.annotation.NonNull
+    android.widget.ImageView backbtn, @androidx.annotation.NonNull
+    android.widget.LinearLayout main) {
+        this.rootView = rootView;
+        this.backbtn = backbtn;
+        this.main = main;
+    }
+    
+    @java.lang.Override
+    @androidx.annotation.NonNull
+    public android.widget.LinearLayout getRoot() {
+        return rootView;
+    }
+    
+    @androidx.annotation.NonNull
+    public static com.dorviria.getdailydiamondsbundles.databinding.ActivitySelectPlayerBinding inflate(
+        @androidx.annotation.NonNull
+    android.view.LayoutInflater inflater) {
+        return inflate(inflater, null, false);
+    }
+    
+    @androidx.annotation.NonNull
+    public static com.dorviria.getdailydiamondsbundles.databinding.ActivitySelectPlayerBinding inflate(
+        @androidx.annotation.NonNull
+    android.view.LayoutInflater inflater, @androidx.annotation.Nullable
+    android.view.ViewGroup parent, boolean attachToParent) {
+        // The parent supplies only layout params. The root is attached below only on request.
+        android.view.View root = inflater.inflate(R.layout.activity_select_player, parent, false);
+        // A true value with a null parent throws from addView.
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        return bind(root);
+    }
+    
+    /**
+     * Throws if backbtn is absent. A root that is not a LinearLayout throws ClassCastException.
+     */
+    @androidx.annotation.NonNull
+    public static com.dorviria.getdailydiamondsbundles.databinding.ActivitySelectPlayerBinding bind(
+        @androidx.annotation.NonNull
+    android.view.View rootView) {
+        // Leaves the block with the ID of the first missing view.
+        int id;
+        missingId: {
+            id = R.id.backbtn;
+            android.widget.ImageView backbtn = ViewBindings.findChildViewById(rootView, id);
+            if (backbtn == null) {
+                break missingId;
+            }
+            // This is the same view as the root, so main and getRoot() are one object.
+            android.widget.LinearLayout main = (android.widget.LinearLayout) rootView;
+            
+            return new ActivitySelectPlayerBinding((android.widget.LinearLayout) rootView, backbtn,
+                    main);
+        }
+        // Only a failed backbtn lookup reaches here.
+        android.content.res.Resources res = rootView.getResources();
+        java.lang.String name = res.getResourceName(id);
+        java.lang.String message = "Missing required view with ID: ";
+        throw new NullPointerException(message.concat(name));
+    }
+}
