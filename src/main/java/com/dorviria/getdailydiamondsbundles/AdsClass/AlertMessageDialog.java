@@ -1,4 +1,4 @@
-package com.dorviria.getdailydiamondsbundles.Dialogs;
+package com.dorviria.getdailydiamondsbundles.AdsClass;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -7,7 +7,6 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
-import android.widget.TextView;
 
 import com.dorviria.getdailydiamondsbundles.R;
 import com.google.android.material.button.MaterialButton;
@@ -28,7 +27,7 @@ public class AlertMessageDialog {
      * Each call builds a new Dialog and overwrites the stored one, so dismiss() acts only on the
      * most recent dialog.
      */
-    public void Show(String msg) {
+    public void Show() {
         dialog = new Dialog(activity);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.setContentView(R.layout.msg_dialog);
@@ -37,10 +36,6 @@ public class AlertMessageDialog {
         dialog.getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         MaterialButton okBtn =  dialog.findViewById(R.id.okBtn);
-        TextView tv_msg = dialog.findViewById(R.id.tv_msg);
-
-        tv_msg.setText(msg);
-
         okBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -1,0 +1,45 @@
+package com.dorviria.getdailydiamondsbundles;
+
+import static com.dorviria.getdailydiamondsbundles.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+
+import com.dorviria.getdailydiamondsbundles.AdsClass.PrivacyPolicyActivity;
+
+import okhttp3.mockwebserver.MockResponse;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void servedConfigIsStoredAndFirstRunLandsOnPrivacy() throws Exception {
+        JSONObject config = config();
+        launch(config, PrivacyPolicyActivity.class);
+        assertEquals(config.getString("privacy"), prefs().getString("privacy", null));
+        assertEquals(config.getInt("spincnt"), prefs().getInt("spincnt", 0));
+        assertEquals(config.getJSONArray("bannerPriority").length(), MainActivity.bannerPriority.size());
+        assertEquals(config.getString("onpauseappopen"), MainActivity.appopenid);
+    }
+
+    @Test
+    public void serverErrorShowsNetworkErrorWhoseOkRetries() throws Exception {
+        MainActivity main = startMain(new MockResponse().setResponseCode(500));
+        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Network Error", shadowOf(dialog).getTitle().toString());
+        assertFalse(prefs().contains("privacy"));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idleUntil(main::isFinishing);
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the Audience Network SDK, which no registry here serves (see stubs/README.md).
+ * A load whose placement id is non-empty fills and an empty one fails as no fill, answered on
+ * the main looper; a shown full-screen ad closes at once.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class NativeAdLayout extends FrameLayout {
+    public NativeAdLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}

@@ -1,0 +1,16 @@
+/*
+ * Stand-in for the OneSignal push SDK, which no registry here serves (see stubs/README.md).
+ * There is no push service here: it keeps the app id and log level, and a permission request
+ * answers "not granted".
+ */
+package com.onesignal;
+
+/** Receives the answer of an asynchronous call. */
+public interface Continue<R> {
+    void resume(R result);
+
+    static <R> Continue<R> none() {
+        return result -> {
+        };
+    }
+}
