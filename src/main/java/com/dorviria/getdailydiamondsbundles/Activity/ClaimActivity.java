@@ -477,7 +477,7 @@ public class ClaimActivity extends AppCompatActivity  {
                         break;
                     case 8:
 
-                        tv_heading.setText("Rockrt League");
+                        tv_heading.setText("Rocket League");
                         tv_text1.setText(R.string.RocketLeague1);
                         tv_text2.setText(R.string.RocketLeague2);
                         break;
