@@ -6,6 +6,8 @@
 package com.facebook.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
 
 /** A banner: a plain view that shows its placement id once it fills. */
@@ -14,6 +16,9 @@ public class AdView extends TextView implements Ad {
 
     public AdView(Context context, String placementId, AdSize adSize) {
         super(context);
+        setBackgroundColor(Color.WHITE);
+        setTextColor(Color.BLACK);
+        setGravity(Gravity.CENTER);
         this.placementId = placementId;
         setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
     }

@@ -6,6 +6,8 @@
 package com.google.android.gms.ads;
 
 import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.widget.TextView;
 
 /** A banner: a plain view that shows its unit id once it fills. */
@@ -16,11 +18,16 @@ public class AdView extends TextView {
 
     public AdView(Context context) {
         super(context);
+        setBackgroundColor(Color.WHITE);
+        setTextColor(Color.BLACK);
+        setGravity(Gravity.CENTER);
     }
 
     public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
-        setMinHeight((int) (adSize.height * getResources().getDisplayMetrics().density));
+        float density = getResources().getDisplayMetrics().density;
+        setMinWidth((int) (adSize.width * density));
+        setMinHeight((int) (adSize.height * density));
     }
 
     public void setAdUnitId(String adUnitId) {
