@@ -1,0 +1,65 @@
+package com.dorviria.getdailydiamondsbundles.AdsClass;
+
+import static androidx.test.platform.app.InstrumentationRegistry.getInstrumentation;
+import static com.dorviria.getdailydiamondsbundles.AppTestSupport.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+
+import com.dorviria.getdailydiamondsbundles.Activity.HomePageActivity;
+import com.dorviria.getdailydiamondsbundles.MainActivity;
+import com.google.android.gms.ads.appopen.AppOpenAd;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = AppOpenManagerTest.ShadowAppOpenAd.class, instrumentedPackages = "com.google.android.gms.ads.appopen")
+public class AppOpenManagerTest {
+
+    /** Notes on which screen each app-open ad is shown. */
+    @Implements(AppOpenAd.class)
+    public static class ShadowAppOpenAd {
+        static final List<Activity> shownOn = new ArrayList<>();
+
+        @Implementation
+        protected void show(Activity activity) {
+            shownOn.add(activity);
+        }
+    }
+
+    @Test
+    public void appOpenAdShowsOnReturnToTheForeground() throws Exception {
+        ShadowAppOpenAd.shownOn.clear();
+        prefs().edit().putBoolean("alldone", true).commit();
+        MainActivity main = startMain(configResponse(config().put("adsonsplash", false)));
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        ActivityController<HomePageActivity> home =
+                Robolectric.buildActivity(HomePageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
+
+        // The app goes to the background: every started screen stops.
+        getInstrumentation().callActivityOnStop(main);
+        home.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
+
+        home.restart();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Collections.singletonList(home.get()), ShadowAppOpenAd.shownOn);
+    }
+}
