@@ -26,15 +26,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The catalogue lists, the select screens and the claim screen. The home tiles live in another
- * part, so each test loads the config through the app's start and then opens its list screen.
+ * The catalogue lists, the select screens and the claim screen, reached from the app's start
+ * through the home tiles.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogueTest {
 
-    private static <T extends Activity> T open(JSONObject config, Class<T> screen) throws Exception {
-        launch(config, PrivacyPolicyActivity.class);
-        return Robolectric.buildActivity(screen).setup().get();
+    /** Runs the app from its start to the home screen and taps the tile of this list screen. */
+    private static <T extends Activity> T open(JSONObject config, int tile, Class<T> screen) throws Exception {
+        HomePageActivity home = HomePageActivityTest.home(config);
+        return tap(home, home.findViewById(tile), screen);
     }
 
     /** Clicks the view and returns the intent of the screen it opens once the ad has closed. */
@@ -99,7 +100,7 @@ public class CatalogueTest {
 
     @Test
     public void bundleGoesThroughPlayerLevelAndRankToItsClaim() throws Exception {
-        BundleHomeActivity bundles = open(config(), BundleHomeActivity.class);
+        BundleHomeActivity bundles = open(config(), R.id.iv_bundle_tool, BundleHomeActivity.class);
         SelectPlayerActivity player = tap(bundles, bundles.findViewById(R.id.ic_cobra), SelectPlayerActivity.class);
         SelectLevelActivity level = tap(player, byText(player, "Player 2"), SelectLevelActivity.class);
         SelectRankActivity rank = tap(level, byText(level, "Level 3"), SelectRankActivity.class);
@@ -109,7 +110,7 @@ public class CatalogueTest {
 
     @Test
     public void mapOpensItsClaimWhoseButtonShowsTheAdThenTheMessageWhoseOkCloses() throws Exception {
-        MapsActivity maps = open(config(), MapsActivity.class);
+        MapsActivity maps = open(config(), R.id.ic_maps, MapsActivity.class);
         ClaimActivity claim = tap(maps, maps.findViewById(R.id.ic_map_bermuda), ClaimActivity.class);
         assertClaim(claim, "Bermuda", R.drawable.ic_map_bermuda, R.string.bermuda1, R.string.bermuda2, "Apply Now");
 
@@ -126,7 +127,7 @@ public class CatalogueTest {
 
     @Test
     public void skinToolHubOpensCharactersTipsVehiclesAndWeapons() throws Exception {
-        SkinToolHomeActivity hub = open(config(), SkinToolHomeActivity.class);
+        SkinToolHomeActivity hub = open(config(), R.id.iv_reward_parks, SkinToolHomeActivity.class);
         CharactersActivity characters = tap(hub, byText(hub, "Characters"), CharactersActivity.class);
         ClaimActivity claim = tap(characters, characters.findViewById(R.id.id_luqueta), ClaimActivity.class);
         assertEquals("Luqueta", text(claim, R.id.tv_heading));
@@ -212,7 +213,8 @@ public class CatalogueTest {
 
     @Test
     public void claimWithoutRewardFlagShowsTheMessageAfterTheFullScreenAdTurn() throws Exception {
-        ClaimActivity claim = open(config().put("claimreward", false), ClaimActivity.class);
+        launch(config().put("claimreward", false), PrivacyPolicyActivity.class);
+        ClaimActivity claim = claim(1, 1);
         claim.findViewById(R.id.claimnowBtn).performClick();
         idleUntil(() -> ShadowDialog.getLatestDialog() != null
                 && ShadowDialog.getLatestDialog().findViewById(R.id.okBtn) != null);

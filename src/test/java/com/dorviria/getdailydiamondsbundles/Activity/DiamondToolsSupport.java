@@ -1,6 +1,6 @@
 package com.dorviria.getdailydiamondsbundles.Activity;
 
-import static com.dorviria.getdailydiamondsbundles.AppTestSupport.launch;
+import static com.dorviria.getdailydiamondsbundles.AppTestSupport.idleUntil;
 import static com.dorviria.getdailydiamondsbundles.AppTestSupport.next;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,23 +9,23 @@ import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
-import com.dorviria.getdailydiamondsbundles.AdsClass.PrivacyPolicyActivity;
 import com.dorviria.getdailydiamondsbundles.R;
 
 import java.time.Duration;
 import java.util.List;
 
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Opens the diamond tools from the app's start and reads the dialogs their screens show. */
 final class DiamondToolsSupport {
 
-    /** Starts the app on this config (it lands on the privacy screen) and opens the hub as Home's tile does. */
+    /** Runs the app from its start to the home screen and opens the hub through its tile. */
     static DiamondHomeActivity hub(JSONObject config) throws Exception {
-        launch(config, PrivacyPolicyActivity.class);
-        return Robolectric.buildActivity(DiamondHomeActivity.class).setup().get();
+        HomePageActivity home = HomePageActivityTest.home(config);
+        home.findViewById(R.id.iv_diamondtool).performClick();
+        idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+        return next(home, DiamondHomeActivity.class);
     }
 
     /** Clicks a hub entry and returns the screen it opens once the ad has closed. */
