@@ -12,14 +12,19 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 /**
  * Shows an app-open ad for MainActivity.appopenid each time the app comes back to the
- * foreground. It registers itself on construction, which happens while the splash is started.
+ * foreground, but not over the splash, which shows its own. The first one made for the
+ * application registers itself, while the splash is started; later splash runs make no second.
  */
 public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
+    private static Application registeredWith;
     private int startedActivities = 1;
     private boolean wasInBackground = false;
 
     public AppOpenManager(Application application) {
-        application.registerActivityLifecycleCallbacks(this);
+        if (registeredWith != application) {
+            registeredWith = application;
+            application.registerActivityLifecycleCallbacks(this);
+        }
     }
 
     private void showAdIfAvailable(Activity activity) {
@@ -34,7 +39,7 @@ public class AppOpenManager implements Application.ActivityLifecycleCallbacks {
 
     @Override
     public void onActivityStarted(@NonNull Activity activity) {
-        if (startedActivities++ == 0 && wasInBackground) {
+        if (startedActivities++ == 0 && wasInBackground && !(activity instanceof MainActivity)) {
             wasInBackground = false;
             showAdIfAvailable(activity);
         }

@@ -41,25 +41,41 @@ public class AppOpenManagerTest {
         }
     }
 
-    @Test
-    public void appOpenAdShowsOnReturnToTheForeground() throws Exception {
-        ShadowAppOpenAd.shownOn.clear();
-        prefs().edit().putBoolean("alldone", true).commit();
+    /** Starts the app as the launcher does and returns home, which the splash hands on to. */
+    private static ActivityController<HomePageActivity> startToHome() throws Exception {
         MainActivity main = startMain(configResponse(config().put("adsonsplash", false)));
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         ActivityController<HomePageActivity> home =
                 Robolectric.buildActivity(HomePageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
-
-        // The app goes to the background: every started screen stops.
         getInstrumentation().callActivityOnStop(main);
+        shadowOf(Looper.getMainLooper()).idle();
+        return home;
+    }
+
+    /** The app goes to the background (every started screen stops), then home comes back. */
+    private static void backgroundAndReturn(ActivityController<HomePageActivity> home) {
         home.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
-
         home.restart();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void appOpenAdShowsOnceOnEachReturnToTheForeground() throws Exception {
+        ShadowAppOpenAd.shownOn.clear();
+        prefs().edit().putBoolean("alldone", true).commit();
+        ActivityController<HomePageActivity> home = startToHome();
+        assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
+        backgroundAndReturn(home);
+        assertEquals(Collections.singletonList(home.get()), ShadowAppOpenAd.shownOn);
+
+        // Exit closes home; the launcher starts the splash again in the same process.
+        ShadowAppOpenAd.shownOn.clear();
+        home.pause().stop().destroy();
+        home = startToHome();
+        assertTrue(ShadowAppOpenAd.shownOn.isEmpty());
+        backgroundAndReturn(home);
         assertEquals(Collections.singletonList(home.get()), ShadowAppOpenAd.shownOn);
     }
 }
