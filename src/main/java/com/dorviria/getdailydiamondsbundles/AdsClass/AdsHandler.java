@@ -767,6 +767,7 @@ public class AdsHandler {
         adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action_smallntv));
         adView.setIconView(adView.findViewById(R.id.ad_small_native_icon));
 
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
         if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {

@@ -61,6 +61,7 @@ public class AdsHandlerTest {
         assertEquals(View.GONE, visibility(home, R.id.shimmerFrameLayout));
         ViewGroup small = home.findViewById(R.id.fl_adplaceholder_small);
         assertTrue(small.getChildAt(0) instanceof NativeAdView);
+        assertEquals("admob-small-native", text(small, R.id.ad_headline_small_ntv));
         assertEquals(View.GONE, visibility(home, R.id.shimmer_native));
         assertEquals("admob-native", text(home.findViewById(R.id.fl_big_adplaceholder), R.id.ad_headline));
         assertEquals(View.VISIBLE, visibility(home, R.id.ad_big_native));
