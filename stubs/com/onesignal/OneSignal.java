@@ -1,6 +1,6 @@
 /*
  * Stand-in for the OneSignal push SDK, which no registry here serves (see stubs/README.md).
- * There is no push service here: it keeps the app id and log level, and a permission request
+ * There is no push service here: its set-up calls do nothing, and a permission request
  * answers "not granted".
  */
 package com.onesignal;
@@ -12,14 +12,12 @@ import com.onesignal.debug.LogLevel;
 public final class OneSignal {
     private static final Debug DEBUG = new Debug();
     private static final Notifications NOTIFICATIONS = new Notifications();
-    private static String appId;
 
     public static Debug getDebug() {
         return DEBUG;
     }
 
     public static void initWithContext(Context context, String appId) {
-        OneSignal.appId = appId;
     }
 
     public static Notifications getNotifications() {
@@ -27,10 +25,7 @@ public final class OneSignal {
     }
 
     public static final class Debug {
-        private LogLevel logLevel = LogLevel.WARN;
-
         public void setLogLevel(LogLevel logLevel) {
-            this.logLevel = logLevel;
         }
     }
 

@@ -25,11 +25,7 @@ public class LuckyWheelView extends FrameLayout {
         binding = LuckyWheelLayoutBinding.inflate(LayoutInflater.from(context), this, true);
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LuckyWheelView);
         binding.pieView.setPieBackgroundColor(a.getColor(R.styleable.LuckyWheelView_lkwBackgroundColor, Color.WHITE));
-        binding.pieView.setCenterImage(a.getDrawable(R.styleable.LuckyWheelView_lkwCenterImage));
         binding.pieView.setTextColor(a.getColor(R.styleable.LuckyWheelView_lkwTextColor, Color.WHITE));
-        if (a.hasValue(R.styleable.LuckyWheelView_lkwCursor)) {
-            binding.cursorView.setImageDrawable(a.getDrawable(R.styleable.LuckyWheelView_lkwCursor));
-        }
         a.recycle();
         binding.pieView.setPieRotateListener(index -> {
             if (luckyRoundItemSelectedListener != null) {

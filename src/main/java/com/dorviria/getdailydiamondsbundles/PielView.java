@@ -6,7 +6,6 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.animation.DecelerateInterpolator;
@@ -26,7 +25,6 @@ public class PielView extends View {
     private final RectF bounds = new RectF();
     private List<LuckyItem> items = new ArrayList<>();
     private int pieBackgroundColor;
-    private Drawable centerImage;
     private int rounds = 5;
     private PieRotateListener pieRotateListener;
 
@@ -48,11 +46,6 @@ public class PielView extends View {
 
     public void setPieBackgroundColor(int color) {
         pieBackgroundColor = color;
-        invalidate();
-    }
-
-    public void setCenterImage(Drawable drawable) {
-        centerImage = drawable;
         invalidate();
     }
 
@@ -83,11 +76,6 @@ public class PielView extends View {
             double middle = Math.toRadians(start + sweep / 2);
             canvas.drawText(items.get(i).text, cx + (float) (inner * 0.65 * Math.cos(middle)),
                     cy + (float) (inner * 0.65 * Math.sin(middle)) - (textPaint.ascent() + textPaint.descent()) / 2, textPaint);
-        }
-        if (centerImage != null) {
-            int half = (int) (radius / 5);
-            centerImage.setBounds((int) cx - half, (int) cy - half, (int) cx + half, (int) cy + half);
-            centerImage.draw(canvas);
         }
     }
 

@@ -19,7 +19,7 @@ public abstract class AdLoadCallback<AdT> {
     public static <AdT> void answer(String adUnitId, AdT ad, AdLoadCallback<AdT> callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (adUnitId == null || adUnitId.isEmpty()) {
-                callback.onAdFailedToLoad(new LoadAdError(LoadAdError.ERROR_CODE_NO_FILL, "No fill."));
+                callback.onAdFailedToLoad(new LoadAdError());
             } else {
                 callback.onAdLoaded(ad);
             }

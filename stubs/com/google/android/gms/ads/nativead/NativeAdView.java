@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 public class NativeAdView extends FrameLayout {
     private View headlineView, bodyView, callToActionView, iconView;
     private MediaView mediaView;
-    private NativeAd nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -61,6 +60,5 @@ public class NativeAdView extends FrameLayout {
     }
 
     public void setNativeAd(NativeAd nativeAd) {
-        this.nativeAd = nativeAd;
     }
 }

@@ -22,6 +22,6 @@ public class RewardedAd extends FullScreenAd {
 
     /** The reward is granted before the ad closes. */
     public void show(Activity activity, OnUserEarnedRewardListener listener) {
-        showAndClose(() -> listener.onUserEarnedReward(new RewardItem(1, "reward")));
+        showAndClose(() -> listener.onUserEarnedReward(new RewardItem()));
     }
 }
