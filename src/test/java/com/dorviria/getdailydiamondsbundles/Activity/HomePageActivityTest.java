@@ -3,6 +3,7 @@ package com.dorviria.getdailydiamondsbundles.Activity;
 import static com.dorviria.getdailydiamondsbundles.AppTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,14 +36,17 @@ public class HomePageActivityTest {
 
     @Test
     public void eachTileOpensItsScreenAfterTheAd() throws Exception {
-        HomePageActivity home = home(config());
+        HomePageActivity home = home(config().put("intercnt", 1));
         int[] tiles = {R.id.iv_diamondtool, R.id.iv_bundle_tool, R.id.ic_petsBtn, R.id.ic_maps,
                 R.id.ic_emotesBtn, R.id.iv_reward_parks, R.id.ic_calc, R.id.appsettings};
         Class<?>[] screens = {DiamondHomeActivity.class, BundleHomeActivity.class, EnforcePetsActivity.class,
                 MapsActivity.class, EmotesHomeActivity.class, SkinToolHomeActivity.class,
                 CalculatorHomeActivity.class, SettingsActivity.class};
         for (int i = 0; i < tiles.length; i++) {
-            assertEquals(screens[i].getName(), tap(home, tiles[i]));
+            home.findViewById(tiles[i]).performClick();
+            assertNull(shadowOf(home).peekNextStartedActivity());
+            idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
+            assertEquals(screens[i].getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
         }
     }
 
