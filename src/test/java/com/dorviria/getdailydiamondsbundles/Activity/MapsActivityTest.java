@@ -16,7 +16,6 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -29,10 +28,7 @@ public class MapsActivityTest {
         HomePageActivity home = HomePageActivityTest.home(config);
         home.findViewById(R.id.ic_maps).performClick();
         idleUntil(() -> shadowOf(home).peekNextStartedActivity() != null);
-        ActivityController<MapsActivity> maps =
-                Robolectric.buildActivity(MapsActivity.class, shadowOf(home).getNextStartedActivity()).setup();
-        shadowOf(Looper.getMainLooper()).idle();
-        return maps;
+        return nextController(home, MapsActivity.class);
     }
 
     @Test

@@ -19,7 +19,6 @@ import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
@@ -45,8 +44,7 @@ public class AppOpenManagerTest {
     private static ActivityController<HomePageActivity> startToHome() throws Exception {
         MainActivity main = startMain(configResponse(config().put("adsonsplash", false)));
         idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        ActivityController<HomePageActivity> home =
-                Robolectric.buildActivity(HomePageActivity.class, shadowOf(main).getNextStartedActivity()).setup();
+        ActivityController<HomePageActivity> home = nextController(main, HomePageActivity.class);
         getInstrumentation().callActivityOnStop(main);
         shadowOf(Looper.getMainLooper()).idle();
         return home;
