@@ -24,6 +24,7 @@ import com.onesignal.OneSignal;
 import com.onesignal.debug.LogLevel;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -40,7 +41,7 @@ public class MainActivity extends AppCompatActivity {
 
     /**
      * These lists exist only in process memory and are filled only in onResponse. Each load
-     * appends to whatever the lists already hold.
+     * empties them first.
      */
     public static ArrayList<Integer> bannerScreens = new ArrayList<Integer>();
     public static ArrayList<Integer> bannerPriority = new ArrayList<Integer>();
@@ -105,6 +106,14 @@ public class MainActivity extends AppCompatActivity {
             public void onResponse(Call<String> call, Response<String> response) {
                 if (response.isSuccessful()) {
                     try {
+                        for (ArrayList<?> list : Arrays.asList(bannerScreens, bannerPriority, bannerFailPriority,
+                                smallNativeScreens, smallNativePriority, smallNativeFailPriority, bigNativeScreens,
+                                bigNativePriority, bigNativeFailPriority, interstitialPriority, interstitialFailPriority,
+                                fullScreenAdPriority, rewardedPriority, rewardedFailPriority, appOpenPriority,
+                                appOpenFailPriority, affilateadlogoList, affilateadbannerList, affilateadheadlineList,
+                                affilateadsubtextList, affilateadbuttonList)) {
+                            list.clear();
+                        }
                         // The server sends a Base64-encoded JSON array; the config is its first element.
                         String base64Data = response.body();
                         // Malformed Base64 throws IllegalArgumentException, which is caught below
@@ -304,9 +313,10 @@ public class MainActivity extends AppCompatActivity {
                     } catch (Exception e) {
                         // A missing key, a wrong type or bad Base64 ends up here. apply() is then
                         // skipped, so no pref from this response is stored, but the lists filled
-                        // before the failure keep their entries. No dialog is shown and no screen
-                        // is started from this path.
+                        // before the failure keep their entries until the next load. The error
+                        // dialog offers a retry.
                         e.printStackTrace();
+                        showErrorDialog("Server returned bad data");
                     }
                 } else {
                     // response.code() is the HTTP status, for example 500 when the server fails.
@@ -319,7 +329,7 @@ public class MainActivity extends AppCompatActivity {
             public void onFailure(Call<String> call, Throwable t) {
                 // This path covers connection-level failures such as no network or a timeout, not
                 // HTTP error codes.
-                showErrorDialog("Network error: ");
+                showErrorDialog("Turn on data or WIFI");
             }
         });
     }
@@ -331,7 +341,7 @@ public class MainActivity extends AppCompatActivity {
     private void showErrorDialog(String message) {
         new AlertDialog.Builder(this)
                 .setTitle("Network Error")
-                .setMessage("Turn on data or WIFI")
+                .setMessage(message)
                 .setPositiveButton("OK", (dialog, which) -> {
                     // setCancelable(false) below leaves OK as the only way out of the dialog, so
                     // the user is always sent down this retry path.

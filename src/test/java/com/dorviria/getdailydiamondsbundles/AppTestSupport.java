@@ -11,11 +11,9 @@ import android.content.SharedPreferences;
 import android.os.Looper;
 import android.util.Base64;
 
-import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
-import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import okhttp3.mockwebserver.MockResponse;
@@ -57,13 +55,8 @@ public final class AppTestSupport {
         System.setProperty("server.url", server.url("/").toString());
     }
 
-    /** Starts MainActivity (the lists that a process would start empty are cleared first). */
+    /** Starts MainActivity as the launcher does. */
     public static MainActivity startMain(MockResponse response) throws Exception {
-        for (Field f : MainActivity.class.getDeclaredFields()) {
-            if (List.class.isAssignableFrom(f.getType())) {
-                ((List<?>) f.get(null)).clear();
-            }
-        }
         serve(response);
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 
 import com.dorviria.getdailydiamondsbundles.AdsClass.PrivacyPolicyActivity;
@@ -17,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -31,15 +33,34 @@ public class StartTest {
         assertEquals(config.getString("onpauseappopen"), MainActivity.appopenid);
     }
 
+    /** A second start in the same process, over the splash interstitial. */
     @Test
-    public void serverErrorShowsNetworkErrorWhoseOkRetries() throws Exception {
-        MainActivity main = startMain(new MockResponse().setResponseCode(500));
-        idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("Network Error", shadowOf(dialog).getTitle().toString());
-        assertFalse(prefs().contains("privacy"));
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        idleUntil(main::isFinishing);
-        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    public void aSecondStartLoadsTheListsAfreshAndItsInterstitialLeavesNoDialog() throws Exception {
+        JSONObject config = config().put("interonsplash", true);
+        for (int run = 0; run < 2; run++) {
+            MainActivity main = startMain(configResponse(config));
+            idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
+        }
+        assertEquals(config.getJSONArray("bannerPriority").length(), MainActivity.bannerPriority.size());
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            assertFalse(dialog.isShowing());
+        }
+    }
+
+    @Test
+    public void serverErrorOrABadConfigShowsNetworkErrorWhoseOkRetries() throws Exception {
+        JSONObject config = config();
+        config.remove("version");
+        for (MockResponse response : new MockResponse[]{new MockResponse().setResponseCode(500), configResponse(config)}) {
+            ShadowAlertDialog.reset();
+            MainActivity main = startMain(response);
+            idleUntil(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+            AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+            assertEquals("Network Error", shadowOf(dialog).getTitle().toString());
+            assertFalse(prefs().contains("privacy"));
+            dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+            idleUntil(main::isFinishing);
+            assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        }
     }
 }

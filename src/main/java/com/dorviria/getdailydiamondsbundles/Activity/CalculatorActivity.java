@@ -85,7 +85,13 @@ public class CalculatorActivity extends AppCompatActivity {
                     adsHandler.ShowRewardedAd(CalculatorActivity.this, new OnAdCloseListener() {
                         @Override
                         public void OnAdClosed() {
-                            int amount= Integer.parseInt(et_amount.getText().toString());
+                            int amount;
+                            try {
+                                amount= Integer.parseInt(et_amount.getText().toString());
+                            } catch (NumberFormatException e) {
+                                // Past int range, so more than any wallet holds.
+                                amount= Integer.MAX_VALUE;
+                            }
                             int diamonds=preferences.getInt("diam",0);
                             if(amount>diamonds){
                                 Toast.makeText(CalculatorActivity.this, "Please enter valid Diamonds", Toast.LENGTH_SHORT).show();

@@ -137,6 +137,12 @@ public class DailyDiamondsActivity extends AppCompatActivity {
 
         // ==== Restore earned taps that were gained while app closed ====
         long now = System.currentTimeMillis();
+        if (lastCollected == 0L) {
+            // First open: the first refill hour starts now.
+            lastCollected = now;
+            editor.putLong("lastCollected", lastCollected);
+            editor.apply();
+        }
         long elapsed = now - lastCollected;
         // Whole hours since lastCollected become taps, and only the leftover part of an hour goes
         // into the countdown. If the last collection was 10:00 and the screen opens at 12:30,
@@ -269,6 +275,12 @@ public class DailyDiamondsActivity extends AppCompatActivity {
             FrameLayout fl_adplaceholder_small = findViewById(R.id.fl_adplaceholder_small);
             adsHandler.ShowSmallNativeAd(DailyDiamondsActivity.this, shimmer_native, small_native, fl_adplaceholder_small);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        countDownTimer.cancel();
     }
 
     @Override

@@ -1,5 +1,6 @@
 package com.dorviria.getdailydiamondsbundles.Activity;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -64,10 +65,13 @@ public class SettingsActivity extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
-                // A market: URI for this app's own package. Unlike share, this launch is not
-                // inside a try block.
+                // A market: URI for this app's own package. As with share, a device with no app
+                // to open it leaves the tap doing nothing.
                 Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + getPackageName()));
-                startActivity(intent);
+                try {
+                    startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                }
 
 
             }

@@ -151,6 +151,8 @@ public class AdsHandler {
                     }
                     failInterIndex = 0;
                     int keyid = MainActivity.interstitialPriority.get(interstitialPriorityIndex);
+                    // loadInterstitialAd shows its own loading dialog.
+                    loadingDialog.dismiss();
                     loadInterstitialAd(activity, keyid, onAdCloseListener);
                 } else {
                     onAdCloseListener.OnAdClosed();
@@ -433,6 +435,7 @@ public class AdsHandler {
         LayoutInflater inflater = LayoutInflater.from(activity);
         LinearLayout adLayout_small = (LinearLayout) inflater.inflate(
                 R.layout.fb_native_ad_layout, nativeAdLayout_small, false);
+        nativeAdLayout_small.removeAllViews();
         nativeAdLayout_small.addView(adLayout_small);
         MediaView nativeAdIcon = adLayout_small.findViewById(R.id.native_ad_icon);
         TextView nativeAdTitle = adLayout_small.findViewById(R.id.native_ad_title);
@@ -669,6 +672,7 @@ public class AdsHandler {
         LayoutInflater inflater = LayoutInflater.from(activity);
         LinearLayout adLayout_small = (LinearLayout) inflater.inflate(
                 R.layout.small_native_fb_custom_layout, nativeAdLayout_small, false);
+        nativeAdLayout_small.removeAllViews();
         nativeAdLayout_small.addView(adLayout_small);
         TextView nativeAdTitle = adLayout_small.findViewById(R.id.native_ad_title);
         TextView nativeAdSocialContext = adLayout_small.findViewById(R.id.native_ad_social_context);
@@ -878,6 +882,13 @@ public class AdsHandler {
                                     onAppOpenAdCloseListener.OnAdClosed();
                                 }
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                if (onAppOpenAdCloseListener != null) {
+                                    onAppOpenAdCloseListener.OnAdClosed();
+                                }
+                            }
                         });
                         loadingDialog.dismiss();
                     }
@@ -906,6 +917,13 @@ public class AdsHandler {
                             @Override
                             public void onAdDismissedFullScreenContent() {
                                 appOpenPriorityIndex++;
+                                if (onAppOpenAdCloseListener != null) {
+                                    onAppOpenAdCloseListener.OnAdClosed();
+                                }
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 if (onAppOpenAdCloseListener != null) {
                                     onAppOpenAdCloseListener.OnAdClosed();
                                 }
@@ -1531,6 +1549,13 @@ public class AdsHandler {
                                     onRewardAdCloseListener.OnAdClosed();
                                 }
                             }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
+                                if (onRewardAdCloseListener != null) {
+                                    onRewardAdCloseListener.OnAdClosed();
+                                }
+                            }
                         });
                         loadingDialog.dismiss();
                     }
@@ -1562,6 +1587,13 @@ public class AdsHandler {
                             public void onAdDismissedFullScreenContent() {
                                 rewardedPriorityIndex++;
                                 // Called when ad is dismissed.
+                                if (onRewardAdCloseListener != null) {
+                                    onRewardAdCloseListener.OnAdClosed();
+                                }
+                            }
+
+                            @Override
+                            public void onAdFailedToShowFullScreenContent(com.google.android.gms.ads.AdError adError) {
                                 if (onRewardAdCloseListener != null) {
                                     onRewardAdCloseListener.OnAdClosed();
                                 }

@@ -41,6 +41,7 @@ public class ConfirmationDialog {
         exitappBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 activity.finishAffinity();
             }
         });

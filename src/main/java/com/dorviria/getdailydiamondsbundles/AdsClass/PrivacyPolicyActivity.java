@@ -107,6 +107,7 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     // Close the screen once the configured cut-off link is reached
                     String s = webView.getUrl();
                     if (preferences.getString("cutlink", "") == s || preferences.getString("cutlink", "").equalsIgnoreCase(s)) {
+                        dialog.dismiss();
                         finish();
                     }
                 }

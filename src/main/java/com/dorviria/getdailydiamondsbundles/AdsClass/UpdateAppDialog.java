@@ -52,6 +52,7 @@ public class UpdateAppDialog {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(link)));
                 // Only the calling activity finishes here, unlike the exit choice, which closes
                 // the whole task.
+                dialog.dismiss();
                 activity.finish();
             }
         });
@@ -60,6 +61,7 @@ public class UpdateAppDialog {
         tvExitApp.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                dialog.dismiss();
                 activity.finishAffinity();
             }
         });

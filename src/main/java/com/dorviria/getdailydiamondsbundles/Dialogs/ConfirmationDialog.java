@@ -44,6 +44,7 @@ public class ConfirmationDialog {
             public void onClick(View v) {
                // finishAffinity also closes the activities below this one with the same affinity,
                // so the app does not fall back to an earlier screen.
+               dialog.dismiss();
                activity.finishAffinity();
             }
         });

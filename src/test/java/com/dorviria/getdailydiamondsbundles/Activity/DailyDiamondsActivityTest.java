@@ -76,5 +76,11 @@ public class DailyDiamondsActivityTest {
         idleFor(4);
         assertEquals("200", shown(screen, R.id.tvTapsLeft));
         assertEquals(200, prefs().getInt("tapsLeft", 0));
+
+        // A closed screen's timer stops with it.
+        prefs().edit().putInt("tapsLeft", 0).putLong("lastCollected", System.currentTimeMillis() - HOUR + 3000).commit();
+        Robolectric.buildActivity(DailyDiamondsActivity.class).setup().pause().stop().destroy();
+        idleFor(4);
+        assertEquals(0, prefs().getInt("tapsLeft", 0));
     }
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,7 +20,11 @@ import androidx.browser.customtabs.CustomTabsIntent;
 import com.dorviria.getdailydiamondsbundles.Activity.DiamondHomeActivity;
 import com.dorviria.getdailydiamondsbundles.Activity.HomePageActivity;
 import com.dorviria.getdailydiamondsbundles.Activity.HomePageActivityTest;
+import com.dorviria.getdailydiamondsbundles.Activity.MapsActivity;
 import com.dorviria.getdailydiamondsbundles.R;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenAd;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import org.json.JSONArray;
@@ -27,9 +32,28 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsHandlerTest {
+
+    /** A full-screen ad that loads but fails to show. */
+    @Implements(FullScreenAd.class)
+    public static class ShadowFailedShow {
+        private FullScreenContentCallback callback;
+
+        @Implementation
+        protected void setFullScreenContentCallback(FullScreenContentCallback callback) {
+            this.callback = callback;
+        }
+
+        @Implementation
+        protected void showAndClose(Runnable onShown) {
+            new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToShowFullScreenContent(new AdError()));
+        }
+    }
 
     /** The config with the named ad lists replaced, e.g. with("bannerPriority", "[2]"). */
     private static JSONObject with(String... lists) throws Exception {
@@ -116,6 +140,17 @@ public class AdsHandlerTest {
         Intent tab = shadowOf(home).getNextStartedActivity();
         assertEquals(config.getString("affilateadlink"), tab.getDataString());
         assertTrue(tab.hasExtra(CustomTabsIntent.EXTRA_SESSION));
+    }
+
+    @Test
+    @Config(shadows = ShadowFailedShow.class, instrumentedPackages = "com.google.android.gms.ads")
+    public void appOpenAndRewardedAdsThatFailToShowStillHandOn() throws Exception {
+        for (String id : new String[]{"1", "2"}) {
+            // The splash's app-open ad, then a tile's rewarded ad, from Admob (1) or Adx (2).
+            HomePageActivity home = home(with("appOpenPriority", "[" + id + "]", "fullScreenAdPriority", "[2]",
+                    "rewardedPriority", "[" + id + "]").put("adxappopen", "adx-app-open").put("adxreward", "adx-rewarded").put("intercnt", 1));
+            assertEquals(MapsActivity.class.getName(), HomePageActivityTest.tap(home, R.id.ic_maps));
+        }
     }
 
     @Test

@@ -20,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +54,7 @@ public class PrivacyPolicyActivityTest {
         web.loadUrl(config.getString("cutlink"));
         shadowOf(web).getWebViewClient().onPageStarted(web, config.getString("cutlink"), null);
         assertTrue(page.isFinishing());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
         PrivacyPolicyActivity other = Robolectric.buildActivity(PrivacyPolicyActivity.class, intent).setup().get();
         other.onBackPressed();
