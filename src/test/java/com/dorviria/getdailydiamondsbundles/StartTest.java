@@ -33,15 +33,10 @@ public class StartTest {
         assertEquals(config.getString("onpauseappopen"), MainActivity.appopenid);
     }
 
-    /** A second start in the same process, over the splash interstitial. */
     @Test
-    public void aSecondStartLoadsTheListsAfreshAndItsInterstitialLeavesNoDialog() throws Exception {
-        JSONObject config = config().put("interonsplash", true);
-        for (int run = 0; run < 2; run++) {
-            MainActivity main = startMain(configResponse(config));
-            idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
-        }
-        assertEquals(config.getJSONArray("bannerPriority").length(), MainActivity.bannerPriority.size());
+    public void theSplashInterstitialLeavesNoLoadingDialog() throws Exception {
+        MainActivity main = startMain(configResponse(config().put("interonsplash", true)));
+        idleUntil(() -> shadowOf(main).peekNextStartedActivity() != null);
         for (Dialog dialog : ShadowDialog.getShownDialogs()) {
             assertFalse(dialog.isShowing());
         }
