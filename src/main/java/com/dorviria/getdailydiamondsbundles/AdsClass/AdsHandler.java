@@ -325,7 +325,7 @@ public class AdsHandler {
     }
 
     private void loadADXBigNativeAd(Activity activity, ShimmerFrameLayout shimmerFrameLayout,
-                                    RelativeLayout small_native, FrameLayout container) {
+                                    RelativeLayout big_native, FrameLayout container) {
         AdLoader.Builder builder = new AdLoader.Builder(activity,
                 pref.getString("adxnative",
                         "ca-app-pub-3940256099942544/2247696110"));
@@ -334,7 +334,7 @@ public class AdsHandler {
             public void onNativeAdLoaded(NativeAd nativeAd) {
                 shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(View.GONE);
-                small_native.setVisibility(View.VISIBLE);
+                big_native.setVisibility(View.VISIBLE);
 
                 populateGoogleBigNativeAdView(activity, nativeAd, container);
             }
@@ -344,13 +344,13 @@ public class AdsHandler {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to the next network in the fail list
-                handleBigNativeAdFailure(activity, shimmerFrameLayout, small_native, container);
+                handleBigNativeAdFailure(activity, shimmerFrameLayout, big_native, container);
             }
         }).build().loadAd(new AdRequest.Builder().build());
     }
 
     private void loadAdmobBigNativeAd(Activity activity, ShimmerFrameLayout shimmerFrameLayout,
-                                      RelativeLayout small_native, FrameLayout container) {
+                                      RelativeLayout big_native, FrameLayout container) {
         AdLoader.Builder builder = new AdLoader.Builder(activity,
                 pref.getString("admobnative",
                         "ca-app-pub-3940256099942544/2247696110"));
@@ -359,7 +359,7 @@ public class AdsHandler {
             public void onNativeAdLoaded(NativeAd ad) {
                 shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(View.GONE);
-                small_native.setVisibility(View.VISIBLE);
+                big_native.setVisibility(View.VISIBLE);
 
                 populateGoogleBigNativeAdView(activity, ad, container);
             }
@@ -369,7 +369,7 @@ public class AdsHandler {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 // Fall back to the next network in the fail list
-                handleBigNativeAdFailure(activity, shimmerFrameLayout, small_native, container);
+                handleBigNativeAdFailure(activity, shimmerFrameLayout, big_native, container);
             }
         }).build().loadAd(new AdRequest.Builder().build());
     }
@@ -425,23 +425,23 @@ public class AdsHandler {
                                    RelativeLayout big_native, FrameLayout container) {
         // Drops any earlier view binding before this ad registers its own views.
         nativeAd.unregisterView();
-        LinearLayout admobsmallholder = activity.findViewById(R.id.big_ntv_holder);
+        LinearLayout admobbigholder = activity.findViewById(R.id.big_ntv_holder);
         // The Admob holder and the FB holder are mutually exclusive: showing one hides the other.
         // populateGoogleBigNativeAdView does the reverse.
-        admobsmallholder.setVisibility(View.GONE);
-        ScrollView fbsmallholder = activity.findViewById(R.id.fb_big_ntv_holder);
-        fbsmallholder.setVisibility(View.VISIBLE);
-        NativeAdLayout nativeAdLayout_small = activity.findViewById(R.id.native_big_ad_container);
+        admobbigholder.setVisibility(View.GONE);
+        ScrollView fbbigholder = activity.findViewById(R.id.fb_big_ntv_holder);
+        fbbigholder.setVisibility(View.VISIBLE);
+        NativeAdLayout nativeAdLayout_big = activity.findViewById(R.id.native_big_ad_container);
         LayoutInflater inflater = LayoutInflater.from(activity);
-        LinearLayout adLayout_small = (LinearLayout) inflater.inflate(
-                R.layout.fb_native_ad_layout, nativeAdLayout_small, false);
-        nativeAdLayout_small.removeAllViews();
-        nativeAdLayout_small.addView(adLayout_small);
-        MediaView nativeAdIcon = adLayout_small.findViewById(R.id.native_ad_icon);
-        TextView nativeAdTitle = adLayout_small.findViewById(R.id.native_ad_title);
-        MediaView nativeAdMedia = adLayout_small.findViewById(R.id.native_ad_media);
-        TextView nativeAdBody = adLayout_small.findViewById(R.id.native_ad_body);
-        MaterialButton nativeAdCallToAction = adLayout_small.findViewById(R.id.native_ad_call_to_action);
+        LinearLayout adLayout_big = (LinearLayout) inflater.inflate(
+                R.layout.fb_native_ad_layout, nativeAdLayout_big, false);
+        nativeAdLayout_big.removeAllViews();
+        nativeAdLayout_big.addView(adLayout_big);
+        MediaView nativeAdIcon = adLayout_big.findViewById(R.id.native_ad_icon);
+        TextView nativeAdTitle = adLayout_big.findViewById(R.id.native_ad_title);
+        MediaView nativeAdMedia = adLayout_big.findViewById(R.id.native_ad_media);
+        TextView nativeAdBody = adLayout_big.findViewById(R.id.native_ad_body);
+        MaterialButton nativeAdCallToAction = adLayout_big.findViewById(R.id.native_ad_call_to_action);
         RelativeLayout bg = activity.findViewById(R.id.ad_big_native);
         bg.setBackgroundColor(Color.parseColor(pref.getString("bignative_backgroundcolor", "#FFFFFF")));
         nativeAdCallToAction.setBackgroundColor(Color.parseColor(pref.getString("bignative_btncolor", "#C4D9FF")));
@@ -457,7 +457,7 @@ public class AdsHandler {
         clickableViews.add(nativeAdTitle);
         clickableViews.add(nativeAdCallToAction);
         nativeAd.registerViewForInteraction(
-                adLayout_small,
+                adLayout_big,
                 nativeAdMedia,
                 nativeAdIcon,
                 clickableViews);
@@ -476,19 +476,19 @@ public class AdsHandler {
         if (bigngtvLayout != null) {
             bigngtvLayout.setVisibility(View.VISIBLE);
         }
-        ScrollView smallngtvLayout = activity.findViewById(R.id.fb_big_ntv_holder);
-        if (smallngtvLayout != null) {
-            smallngtvLayout.setVisibility(View.GONE);
+        ScrollView fbbigngtvLayout = activity.findViewById(R.id.fb_big_ntv_holder);
+        if (fbbigngtvLayout != null) {
+            fbbigngtvLayout.setVisibility(View.GONE);
         }
-        ConstraintLayout admobSmallNativeBg = adView.findViewById(R.id.bg_big);
-        admobSmallNativeBg.setBackgroundColor(Color.parseColor(pref.getString("bignative_backgroundcolor", "#FFFFFF")));
-        MaterialButton admobSmallNativeCallOfAction = adView.findViewById(R.id.ad_call_to_action);
-        admobSmallNativeCallOfAction.setBackgroundColor(Color.parseColor(pref.getString("bignative_btncolor", "#C4D9FF")));
-        admobSmallNativeCallOfAction.setTextColor(Color.parseColor(pref.getString("bignative_btntextcolor", "#FFFFFF")));
-        TextView admobsmall_native_headline = adView.findViewById(R.id.ad_headline);
-        admobsmall_native_headline.setTextColor(Color.parseColor(pref.getString("bignative_headlinecolor", "#000000")));
-        TextView admobsmall_native_body = adView.findViewById(R.id.ad_body);
-        admobsmall_native_body.setTextColor(Color.parseColor(pref.getString("bignative_bodylinecolor", "#000000")));
+        ConstraintLayout admobBigNativeBg = adView.findViewById(R.id.bg_big);
+        admobBigNativeBg.setBackgroundColor(Color.parseColor(pref.getString("bignative_backgroundcolor", "#FFFFFF")));
+        MaterialButton admobBigNativeCallOfAction = adView.findViewById(R.id.ad_call_to_action);
+        admobBigNativeCallOfAction.setBackgroundColor(Color.parseColor(pref.getString("bignative_btncolor", "#C4D9FF")));
+        admobBigNativeCallOfAction.setTextColor(Color.parseColor(pref.getString("bignative_btntextcolor", "#FFFFFF")));
+        TextView admobbig_native_headline = adView.findViewById(R.id.ad_headline);
+        admobbig_native_headline.setTextColor(Color.parseColor(pref.getString("bignative_headlinecolor", "#000000")));
+        TextView admobbig_native_body = adView.findViewById(R.id.ad_body);
+        admobbig_native_body.setTextColor(Color.parseColor(pref.getString("bignative_bodylinecolor", "#000000")));
         adView.setMediaView(adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -529,25 +529,25 @@ public class AdsHandler {
      * stops the shimmer, so the placeholder does not stay on screen.
      */
     private void handleBigNativeAdFailure(Activity activity, ShimmerFrameLayout shimmerFrameLayout,
-                                          RelativeLayout small_native, FrameLayout container) {
+                                          RelativeLayout big_native, FrameLayout container) {
         if (!MainActivity.bigNativeFailPriority.isEmpty()) {
             if (failBigNativeIndex >= MainActivity.bigNativeFailPriority.size()) {
-                small_native.setVisibility(View.GONE);
+                big_native.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(View.GONE);
                 return;
             }
             int keyid = MainActivity.bigNativeFailPriority.get(failBigNativeIndex);
             if (keyid == 0) {
-                small_native.setVisibility(View.GONE);
+                big_native.setVisibility(View.GONE);
                 shimmerFrameLayout.stopShimmer();
                 shimmerFrameLayout.setVisibility(View.GONE);
                 return;
             }
             failBigNativeIndex++;
-            loadBigNativeAd(activity, shimmerFrameLayout, small_native, container, keyid);
+            loadBigNativeAd(activity, shimmerFrameLayout, big_native, container, keyid);
         } else {
-            small_native.setVisibility(View.GONE);
+            big_native.setVisibility(View.GONE);
             shimmerFrameLayout.stopShimmer();
             shimmerFrameLayout.setVisibility(View.GONE);
         }
@@ -833,8 +833,8 @@ public class AdsHandler {
                 appOpenPriorityIndex = 0;
             }
             failAppOpenIndex = 0;
-            int kyeid = MainActivity.appOpenPriority.get(appOpenPriorityIndex);
-            loadAppOpenAd(activity, onAppOpenAdCloseListener, loadingDialog, kyeid);
+            int keyid = MainActivity.appOpenPriority.get(appOpenPriorityIndex);
+            loadAppOpenAd(activity, onAppOpenAdCloseListener, loadingDialog, keyid);
         } else {
             onAppOpenAdCloseListener.OnAdClosed();
             loadingDialog.dismiss();
@@ -1346,7 +1346,7 @@ public class AdsHandler {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                handleAdFailure(activity, shimmerLayout, bnLayout);
+                handleBannerAdFailure(activity, shimmerLayout, bnLayout);
             }
         });
     }
@@ -1371,7 +1371,7 @@ public class AdsHandler {
 
             @Override
             public void onAdFailedToLoad(@NonNull LoadAdError adError) {
-                handleAdFailure(activity, shimmerLayout, bnLayout);
+                handleBannerAdFailure(activity, shimmerLayout, bnLayout);
             }
         });
     }
@@ -1395,7 +1395,7 @@ public class AdsHandler {
 
             @Override
             public void onError(Ad ad, AdError adError) {
-                handleAdFailure(activity, shimmerLayout, bnLayout);
+                handleBannerAdFailure(activity, shimmerLayout, bnLayout);
             }
 
             @Override
@@ -1414,7 +1414,7 @@ public class AdsHandler {
      * Failover for banners: a 0 entry or the end of bannerFailPriority hides the slot. Any other
      * id retries through loadBannerAd, which may in turn fail back here.
      */
-    private void handleAdFailure(Activity activity, ShimmerFrameLayout shimmerLayout, LinearLayout bnLayout) {
+    private void handleBannerAdFailure(Activity activity, ShimmerFrameLayout shimmerLayout, LinearLayout bnLayout) {
         if (!MainActivity.bannerFailPriority.isEmpty()) {
             if (failBannerIndex >= MainActivity.bannerFailPriority.size()) {
                 bnLayout.setVisibility(View.GONE);
