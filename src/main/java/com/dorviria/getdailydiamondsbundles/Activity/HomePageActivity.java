@@ -23,7 +23,7 @@ import com.google.android.play.core.review.ReviewManagerFactory;
  * opens a confirmation dialog instead of leaving.
  */
 public class HomePageActivity extends AppCompatActivity {
-    LinearLayout ic_petsBtn, ic_emotesBtn, iv_maps, iv_reward_parks, iv_setting, iv_calculator, iv_bundle_tool, iv_diamondtool;
+    LinearLayout ic_petsBtn, ic_emotesBtn, iv_maps, iv_skin_tool, iv_setting, iv_calculator, iv_bundle_tool, iv_diamondtool;
     AdsHandler adsHandler;
 
 
@@ -32,14 +32,14 @@ public class HomePageActivity extends AppCompatActivity {
         setContentView(R.layout.activity_home_page);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        ic_petsBtn = (LinearLayout) findViewById(R.id.ic_petsBtn);
-        ic_emotesBtn = (LinearLayout) findViewById(R.id.ic_emotesBtn);
-        iv_maps = (LinearLayout) findViewById(R.id.ic_maps);
-        iv_reward_parks = (LinearLayout) findViewById(R.id.iv_reward_parks);
-        iv_calculator = (LinearLayout) findViewById(R.id.ic_calc);
-        iv_setting = (LinearLayout) findViewById(R.id.appsettings);
-        iv_diamondtool = (LinearLayout) findViewById(R.id.iv_diamondtool);
-        iv_bundle_tool = (LinearLayout) findViewById(R.id.iv_bundle_tool);
+        ic_petsBtn = findViewById(R.id.ic_petsBtn);
+        ic_emotesBtn = findViewById(R.id.ic_emotesBtn);
+        iv_maps = findViewById(R.id.ic_maps);
+        iv_skin_tool = findViewById(R.id.iv_reward_parks);
+        iv_calculator = findViewById(R.id.ic_calc);
+        iv_setting = findViewById(R.id.appsettings);
+        iv_diamondtool = findViewById(R.id.iv_diamondtool);
+        iv_bundle_tool = findViewById(R.id.iv_bundle_tool);
 
 
         //inapp review
@@ -125,7 +125,7 @@ public class HomePageActivity extends AppCompatActivity {
             return false;
         });
 
-        iv_reward_parks.setOnTouchListener((view, event) -> {
+        iv_skin_tool.setOnTouchListener((view, event) -> {
             switch (event.getAction()) {
                 case MotionEvent.ACTION_DOWN:
                     view.setScaleX(0.9f);
@@ -247,9 +247,7 @@ public class HomePageActivity extends AppCompatActivity {
         });
 
 
-        // This tile opens SkinToolHomeActivity. The navigation follows the target class here, not
-        // the field name.
-        iv_reward_parks.setOnClickListener(new View.OnClickListener() {
+        iv_skin_tool.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
 
                 adsHandler.ShowFullScreenAd(HomePageActivity.this, new OnAdCloseListener() {
