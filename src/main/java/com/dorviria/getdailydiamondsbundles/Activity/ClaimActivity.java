@@ -1,14 +1,10 @@
 package com.dorviria.getdailydiamondsbundles.Activity;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -17,7 +13,6 @@ import com.dorviria.getdailydiamondsbundles.AdsClass.AdsHandler;
 import com.dorviria.getdailydiamondsbundles.AdsClass.AlertMessageDialog;
 import com.dorviria.getdailydiamondsbundles.AdsClass.OnAdCloseListener;
 import com.dorviria.getdailydiamondsbundles.R;
-import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.button.MaterialButton;
 
 /**
@@ -65,9 +60,7 @@ public class ClaimActivity extends AppCompatActivity  {
 
                 // Reads the flag from the "mysession" preferences. Because the default is true, a
                 // rewarded ad is shown unless something has stored false under "claimreward".
-                SharedPreferences preferences1 = getSharedPreferences("mysession", Context.MODE_PRIVATE);
-                boolean b = preferences1.getBoolean("claimreward", true);
-                if (b) {
+                if (getSharedPreferences("mysession", Context.MODE_PRIVATE).getBoolean("claimreward", true)) {
                     // Both branches end the same way, with the message dialog once the ad reports
                     // closed. Only the kind of ad differs. The dialog never appears before
                     // OnAdClosed fires.
@@ -663,11 +656,11 @@ public class ClaimActivity extends AppCompatActivity  {
         // onCreate, loads them instead.
         if (!adsHandler.isOnResume()) {
 
-            // These casts require the layout to declare each id with exactly these view types.
-            // Otherwise a ClassCastException is thrown when the screen is created.
-            adsHandler.ShowBigNativeAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmer_big_native), (RelativeLayout) findViewById(R.id.ad_big_native), (FrameLayout) findViewById(R.id.fl_big_adplaceholder));
-            adsHandler.ShowBannerAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmerFrameLayout), (LinearLayout) findViewById(R.id.banner_container));
-            adsHandler.ShowSmallNativeAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmer_native), (RelativeLayout) findViewById(R.id.small_native), (FrameLayout) findViewById(R.id.fl_adplaceholder_small));
+            // The layout must declare each id with the view type AdsHandler takes. Otherwise a
+            // ClassCastException is thrown when the screen is created.
+            adsHandler.ShowBigNativeAd(this, findViewById(R.id.shimmer_big_native), findViewById(R.id.ad_big_native), findViewById(R.id.fl_big_adplaceholder));
+            adsHandler.ShowBannerAd(this, findViewById(R.id.shimmerFrameLayout), findViewById(R.id.banner_container));
+            adsHandler.ShowSmallNativeAd(this, findViewById(R.id.shimmer_native), findViewById(R.id.small_native), findViewById(R.id.fl_adplaceholder_small));
         }
 
 
@@ -684,9 +677,9 @@ public class ClaimActivity extends AppCompatActivity  {
         if (adsHandler.isOnResume()) {
             // Uses the same container ids as in onCreate, so the layout must keep them in both
             // places.
-            adsHandler.ShowBigNativeAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmer_big_native), (RelativeLayout) findViewById(R.id.ad_big_native), (FrameLayout) findViewById(R.id.fl_big_adplaceholder));
-            adsHandler.ShowBannerAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmerFrameLayout), (LinearLayout) findViewById(R.id.banner_container));
-            adsHandler.ShowSmallNativeAd(this, (ShimmerFrameLayout) findViewById(R.id.shimmer_native), (RelativeLayout) findViewById(R.id.small_native), (FrameLayout) findViewById(R.id.fl_adplaceholder_small));
+            adsHandler.ShowBigNativeAd(this, findViewById(R.id.shimmer_big_native), findViewById(R.id.ad_big_native), findViewById(R.id.fl_big_adplaceholder));
+            adsHandler.ShowBannerAd(this, findViewById(R.id.shimmerFrameLayout), findViewById(R.id.banner_container));
+            adsHandler.ShowSmallNativeAd(this, findViewById(R.id.shimmer_native), findViewById(R.id.small_native), findViewById(R.id.fl_adplaceholder_small));
         }
     }
 

@@ -27,7 +27,7 @@ public class EnforcePetsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_enforce_pets);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        backbtn = (ImageView) findViewById(R.id.backbtn);
+        backbtn = findViewById(R.id.backbtn);
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
                 onBackPressed();

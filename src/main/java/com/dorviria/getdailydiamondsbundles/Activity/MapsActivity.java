@@ -28,13 +28,13 @@ public class MapsActivity extends AppCompatActivity {
         setContentView(R.layout.activity_maps);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
-        backbtn = (ImageView) findViewById(R.id.backbtn);
-        ic_map_nexterra = (ImageView) findViewById(R.id.ic_map_nexterra);
-        ic_map_alpine = (ImageView) findViewById(R.id.ic_map_alpine);
-        ic_map_remastered = (ImageView) findViewById(R.id.ic_map_remastered);
-        ic_map_bermuda = (ImageView) findViewById(R.id.ic_map_bermuda);
-        ic_map_purgatory = (ImageView) findViewById(R.id.ic_map_purgatory);
-        ic_map_kalahari = (ImageView) findViewById(R.id.ic_map_kalahari);
+        backbtn = findViewById(R.id.backbtn);
+        ic_map_nexterra = findViewById(R.id.ic_map_nexterra);
+        ic_map_alpine = findViewById(R.id.ic_map_alpine);
+        ic_map_remastered = findViewById(R.id.ic_map_remastered);
+        ic_map_bermuda = findViewById(R.id.ic_map_bermuda);
+        ic_map_purgatory = findViewById(R.id.ic_map_purgatory);
+        ic_map_kalahari = findViewById(R.id.ic_map_kalahari);
 
         backbtn.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {

@@ -4,17 +4,13 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
-import android.widget.FrameLayout;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.dorviria.getdailydiamondsbundles.AdsClass.AdsHandler;
 import com.dorviria.getdailydiamondsbundles.AdsClass.OnAdCloseListener;
 import com.dorviria.getdailydiamondsbundles.R;
-import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Weapon picker screen. Every weapon tap goes through a full-screen ad before ClaimActivity opens.
@@ -43,9 +39,9 @@ public class WeaponsActivity extends AppCompatActivity {
         // Each visit loads ads from only one place. When isOnResume() is false they load once
         // here; otherwise onResume loads them.
         if (!adsHandler.isOnResume()) {
-            adsHandler.ShowBigNativeAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_big_native), (RelativeLayout) findViewById(R.id.ad_big_native), (FrameLayout) findViewById(R.id.fl_big_adplaceholder));
-            adsHandler.ShowBannerAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmerFrameLayout), (LinearLayout) findViewById(R.id.banner_container));
-            adsHandler.ShowSmallNativeAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_native), (RelativeLayout) findViewById(R.id.small_native), (FrameLayout) findViewById(R.id.fl_adplaceholder_small));
+            adsHandler.ShowBigNativeAd(WeaponsActivity.this, findViewById(R.id.shimmer_big_native), findViewById(R.id.ad_big_native), findViewById(R.id.fl_big_adplaceholder));
+            adsHandler.ShowBannerAd(WeaponsActivity.this, findViewById(R.id.shimmerFrameLayout), findViewById(R.id.banner_container));
+            adsHandler.ShowSmallNativeAd(WeaponsActivity.this, findViewById(R.id.shimmer_native), findViewById(R.id.small_native), findViewById(R.id.fl_adplaceholder_small));
         }
     }
 
@@ -55,9 +51,9 @@ public class WeaponsActivity extends AppCompatActivity {
         // When isOnResume() is true, ads reload on every resume. That includes the first resume
         // right after onCreate and each return from ClaimActivity or a full-screen ad.
         if (adsHandler.isOnResume()) {
-            adsHandler.ShowBigNativeAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_big_native), (RelativeLayout) findViewById(R.id.ad_big_native), (FrameLayout) findViewById(R.id.fl_big_adplaceholder));
-            adsHandler.ShowBannerAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmerFrameLayout), (LinearLayout) findViewById(R.id.banner_container));
-            adsHandler.ShowSmallNativeAd(WeaponsActivity.this, (ShimmerFrameLayout) findViewById(R.id.shimmer_native), (RelativeLayout) findViewById(R.id.small_native), (FrameLayout) findViewById(R.id.fl_adplaceholder_small));
+            adsHandler.ShowBigNativeAd(WeaponsActivity.this, findViewById(R.id.shimmer_big_native), findViewById(R.id.ad_big_native), findViewById(R.id.fl_big_adplaceholder));
+            adsHandler.ShowBannerAd(WeaponsActivity.this, findViewById(R.id.shimmerFrameLayout), findViewById(R.id.banner_container));
+            adsHandler.ShowSmallNativeAd(WeaponsActivity.this, findViewById(R.id.shimmer_native), findViewById(R.id.small_native), findViewById(R.id.fl_adplaceholder_small));
         }
     }
 
