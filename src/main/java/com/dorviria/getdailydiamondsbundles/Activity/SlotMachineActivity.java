@@ -31,7 +31,7 @@ public class SlotMachineActivity extends AppCompatActivity {
 
     private SharedPreferences preferences;
     private SharedPreferences.Editor editor;
-    private TextView creditText;
+    private TextView spinStatusText;
 
     private ImageView[] reels = new ImageView[3];
     private int[] symbols = {
@@ -69,7 +69,7 @@ public class SlotMachineActivity extends AppCompatActivity {
         reels[0] = findViewById(R.id.reel1);
         reels[1] = findViewById(R.id.reel2);
         reels[2] = findViewById(R.id.reel3);
-        creditText = findViewById(R.id.tvDayStatus);
+        spinStatusText = findViewById(R.id.tvDayStatus);
         ShapeableImageView spinButton = findViewById(R.id.ivWheel);
 
         preferences = getSharedPreferences("mysession", MODE_PRIVATE);
@@ -83,8 +83,7 @@ public class SlotMachineActivity extends AppCompatActivity {
         spinButton.setOnClickListener(v -> {
             if (!isSpinning) {
                 if (canSpin()) {
-                    boolean slotbtn = preferences.getBoolean("slotbtn", true);
-                    if (slotbtn) {
+                    if (preferences.getBoolean("slotbtn", true)) {
                         // The spin starts only from the ad's close callback; the "slotbtn" flag
                         // (default true) picks a rewarded ad over a full-screen one.
                         adsHandler.ShowRewardedAd(SlotMachineActivity.this, new OnAdCloseListener() {
@@ -180,7 +179,7 @@ public class SlotMachineActivity extends AppCompatActivity {
         // With 3 allowed and 1 used this reads "Plays Left: 2/3"; the value is not clamped, so a
         // stored limit lowered below usedSpins shows a negative number.
         int remaining = MAX_SPINS_PER_DAY - usedSpins;
-        creditText.setText("Plays Left: " + remaining + "/" + MAX_SPINS_PER_DAY);
+        spinStatusText.setText("Plays Left: " + remaining + "/" + MAX_SPINS_PER_DAY);
     }
 
     /**
@@ -297,12 +296,12 @@ public class SlotMachineActivity extends AppCompatActivity {
     }
 
     /**
-     * Adds how * why to "diam"; for example, why 1 and how 200 adds 200.
+     * Adds amount * multiplier to "diam"; for example, multiplier 1 and amount 200 adds 200.
      */
-    public void RewardDiamonds(int why, int how) {
-        editor.putInt("diam", preferences.getInt("diam", 0) + (how * why));
+    public void RewardDiamonds(int multiplier, int amount) {
+        editor.putInt("diam", preferences.getInt("diam", 0) + (amount * multiplier));
         editor.apply();
         new MainAlertDialog(this)
-                .Show("You Won Diamonds", "You got " + (how * why) + " diamonds!", "OK", false);
+                .Show("You Won Diamonds", "You got " + (amount * multiplier) + " diamonds!", "OK", false);
     }
 }

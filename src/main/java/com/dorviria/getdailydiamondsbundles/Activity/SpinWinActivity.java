@@ -159,7 +159,6 @@ public class SpinWinActivity extends AppCompatActivity {
                 String today = getTodayDate();
                 String saved = preferences.getString("last_spin_date", "");
                 int used = preferences.getInt("spin_count", 0);
-                int maxSpins = spincnt;
 
                 if (!today.equals(saved)) {
                     editor.putString("last_spin_date", today);
@@ -168,18 +167,17 @@ public class SpinWinActivity extends AppCompatActivity {
                     used = 0;
                 }
 
-                updateSpinStatus(maxSpins - used, maxSpins);
+                updateSpinStatus(spincnt - used, spincnt);
 
-                if (used < maxSpins) {
+                if (used < spincnt) {
                     // The spin is counted before the ad is shown, so it is used up even if the ad
                     // never calls back.
                     editor.putInt("spin_count", used + 1);
                     editor.apply();
-                    updateSpinStatus(maxSpins - (used + 1), maxSpins);
+                    updateSpinStatus(spincnt - (used + 1), spincnt);
                     isBackOn=false;
-                    boolean spinbtn = preferences.getBoolean("spinbtn", true);
 
-                    if (spinbtn) {
+                    if (preferences.getBoolean("spinbtn", true)) {
                         adsHandler.ShowRewardedAd(SpinWinActivity.this, new OnAdCloseListener() {
                             @Override
                             public void OnAdClosed() {
@@ -274,10 +272,10 @@ public class SpinWinActivity extends AppCompatActivity {
         return dateFormat.format(new Date());
     }
     /**
-     * Maps a prize label back to its amount, then adds amount * why to "diam"; a label not listed
-     * adds 0.
+     * Maps a prize label back to its amount, then adds amount * multiplier to "diam"; a label not
+     * listed adds 0.
      */
-    public void RewardDiamonds(int why, String text)
+    public void RewardDiamonds(int multiplier, String text)
     {
         int RewardCoin =0;
         if(text.equals("799\uD83D\uDC8E")) RewardCoin=799;
@@ -288,8 +286,8 @@ public class SpinWinActivity extends AppCompatActivity {
         if(text.equals("0\uD83D\uDC8E")) RewardCoin=0;
 
         new MainAlertDialog(SpinWinActivity.this)
-                .Show("Diamonds", "You got " + (RewardCoin * why) + " diamonds!", "OK",false);
-        editor.putInt("diam", preferences.getInt("diam", 0) + (RewardCoin * why));
+                .Show("Diamonds", "You got " + (RewardCoin * multiplier) + " diamonds!", "OK",false);
+        editor.putInt("diam", preferences.getInt("diam", 0) + (RewardCoin * multiplier));
         editor.apply();
     }
 

@@ -105,8 +105,8 @@ public class PrivacyPolicyActivity extends AppCompatActivity {
                     }, preferences.getInt("cutsec", 1500));
 
                     // Close the screen once the configured cut-off link is reached
-                    String s = webView.getUrl();
-                    if (preferences.getString("cutlink", "") == s || preferences.getString("cutlink", "").equalsIgnoreCase(s)) {
+                    String currentUrl = webView.getUrl();
+                    if (preferences.getString("cutlink", "") == currentUrl || preferences.getString("cutlink", "").equalsIgnoreCase(currentUrl)) {
                         dialog.dismiss();
                         finish();
                     }
